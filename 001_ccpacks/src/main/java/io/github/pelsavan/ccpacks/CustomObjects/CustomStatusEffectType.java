@@ -1,0 +1,22 @@
+package io.github.pelsavan.ccpacks.CustomObjects;
+
+import io.github.apace100.apoli.power.PowerTypeReference;
+import io.github.pelsavan.ccpacks.customTypes.CustomStatusEffect;
+
+import java.util.List;
+
+import net.minecraft.class_1291;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_4081;
+
+public class CustomStatusEffectType {
+    /**
+     * Each instance makes one CustomStatusEffect with the given powers and passes it to class_2378
+     * under identifier in field_11159.
+     */
+    public CustomStatusEffectType(class_2960 identifier, String hex, List<PowerTypeReference> powers) {
+        class_1291 effect = new CustomStatusEffect(class_4081.field_18273, 10017154, powers, identifier);
+        class_2378.method_10230(class_2378.field_11159, identifier, effect);
+    }
+}

@@ -1,0 +1,95 @@
+package io.github.pelsavan.ccpacks.CustomObjects;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
+
+import io.github.pelsavan.ccpacks.customTypes.CustomAxeItem;
+import io.github.pelsavan.ccpacks.customTypes.CustomToolMaterial;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+
+import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
+import net.minecraft.class_1761;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_310;
+
+/**
+ * Registers one axe per JSON file under ccdata/items/tools/axes, but only in resource packs that
+ * hold a .enabled marker file.
+ */
+public class CustomAxe {
+    public static void makeAxeFromJson() throws FileNotFoundException {
+        // The resourcepacks folder must exist, because list() returns null otherwise and the
+        // length check below then throws.
+        File f = new File(class_310.method_1551().field_1697, "resourcepacks");
+        String[] pathnames;
+        pathnames = f.list();
+        if(pathnames.length > 0) {
+            for (int i = 0; i < pathnames.length; i++) {
+                File file = new File(f, pathnames[i]);
+                File pack = new File(file, "ccdata");
+                File itemFolder = new File(pack, "items");
+                File toolFolder = new File(itemFolder, "tools");
+                File itemTypeFolder = new File(toolFolder, "axes");
+                // When this nested folder exists, the pack entry is a directory, so listFiles()
+                // below does not return null.
+                if (itemTypeFolder.exists()) {
+                    boolean enabled = false;
+                    // Any top-level file whose name ends in .enabled turns the pack on. Only its
+                    // name is checked, never its contents.
+                    for (int p = 0; p < file.listFiles().length; p++) {
+                        if (file.listFiles()[p].getName().endsWith(".enabled")) {
+                            enabled = true;
+                        }
+                    }
+                    if (enabled) {// The pack is enabled. Make the item.
+                        String[] itemPathnames = itemTypeFolder.list();
+                        for (int j = 0; j < itemPathnames.length; j++) {
+                            // Get item json file
+                            File item = new File(itemTypeFolder, itemPathnames[j]);
+                            // Create GSON reader
+                            Gson gson = new Gson();
+                            // Every entry in the axes folder is parsed as JSON. A subfolder or a
+                            // malformed file ends the whole method with an exception.
+                            JsonReader reader = new JsonReader(new FileReader(item.getPath()));
+                            // Save data into object
+                            JsonObject data = gson.fromJson(reader, JsonObject.class);
+                            // Get some strings
+                            String namespace = data.get("namespace").getAsString();
+                            // Every key read here must be present, since get returns null for a
+                            // missing key and the next call throws.
+                            String id = data.get("id").getAsString();
+                            // Get type specific stats
+                            int durability = data.get("durability").getAsInt();
+                            float miningSpeedMultiplier = data.get("mining_speed_multiplier").getAsFloat();
+                            // The material gets one less than the file's value, e.g. attack_damage
+                            // 9 gives 8.
+                            int attackDamage = data.get("attack_damage").getAsInt() - 1;
+                            // The item gets attack_speed minus 4, e.g. 1 gives -3. Both values are
+                            // read as ints here, while the hoe loader reads them as floats.
+                            int attackSpeed = data.get("attack_speed").getAsInt();
+                            int miningLevel = data.get("mining_level").getAsInt();
+                            int enchantability = data.get("enchantability").getAsInt();
+                            // Set stats
+                            CustomAxeItem axeItem = new CustomAxeItem(new CustomToolMaterial(
+                                    durability,
+                                    miningSpeedMultiplier,
+                                    attackDamage,
+                                    miningLevel,
+                                    enchantability),
+                                    0,
+                                    attackSpeed - 4,
+                                    new FabricItemSettings().maxCount(1).group(class_1761.field_7930));
+                            // Set item id
+                            class_2378.method_10230(class_2378.field_11142, new class_2960(namespace, id), axeItem);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

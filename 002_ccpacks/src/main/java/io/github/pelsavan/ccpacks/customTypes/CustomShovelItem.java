@@ -1,0 +1,16 @@
+package io.github.pelsavan.ccpacks.customTypes;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1821;
+import net.minecraft.class_1832;
+
+public class CustomShovelItem extends class_1821 {
+
+    /**
+     * Passes material, damage, speed and settings unchanged to the class_1821 constructor.
+     */
+    public CustomShovelItem(class_1832 material, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
+        super(material, attackDamage, attackSpeed, settings);
+    }
+    
+}
