@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's KeyBinding: counts presses until they are taken.
+package net.minecraft;
+
+public class class_304 {
+    private final String translationKey;
+    private final int code;
+    private final String category;
+    private int timesPressed;
+
+    public class_304(String translationKey, int code, String category) {
+        this.translationKey = translationKey;
+        this.code = code;
+        this.category = category;
+    }
+
+    public String method_1431() {
+        return translationKey;
+    }
+
+    /** The host's key press. */
+    public void press() {
+        timesPressed++;
+    }
+
+    public boolean method_1436() {
+        if (timesPressed == 0) {
+            return false;
+        }
+        timesPressed--;
+        return true;
+    }
+}
