@@ -4,12 +4,15 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.stream.JsonReader;
 
+import io.github.apace100.apoli.power.PowerTypeReference;
+import io.github.pelsavan.ccpacks.Util.PackFiles;
 import io.github.pelsavan.ccpacks.customTypes.CustomAxeItem;
 import io.github.pelsavan.ccpacks.customTypes.CustomToolMaterial;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.util.List;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
 import net.minecraft.class_1761;
@@ -74,6 +77,8 @@ public class CustomAxe {
                             int attackSpeed = data.get("attack_speed").getAsInt();
                             int miningLevel = data.get("mining_level").getAsInt();
                             int enchantability = data.get("enchantability").getAsInt();
+                            List<PowerTypeReference> power = PackFiles.powers(data, "power");
+                            List<String> lore = PackFiles.strings(data, "lore");
                             // Set stats
                             CustomAxeItem axeItem = new CustomAxeItem(new CustomToolMaterial(
                                     durability,
@@ -83,7 +88,10 @@ public class CustomAxe {
                                     enchantability),
                                     0,
                                     attackSpeed - 4,
-                                    new FabricItemSettings().maxCount(1).group(class_1761.field_7930));
+                                    new FabricItemSettings().maxCount(1).group(class_1761.field_7930),
+                                    new class_2960(namespace, id),
+                                    power,
+                                    lore);
                             // Set item id
                             class_2378.method_10230(class_2378.field_11142, new class_2960(namespace, id), axeItem);
                         }

@@ -4,6 +4,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.stream.JsonReader;
 
+import io.github.pelsavan.ccpacks.Util.PackFiles;
+import io.github.pelsavan.ccpacks.customTypes.CustomBlockBlock;
+
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
@@ -68,7 +71,9 @@ public class CustomBlock {
                                 // missing key and the chained call throws.
                                 float slipperiness = data.get("slipperiness").getAsFloat();
                                 // Set stats
-                                class_2248 EXAMPLE_BLOCK = new class_2248(FabricBlockSettings.of(class_3614.field_15914).strength(hardness, resistance).slipperiness(slipperiness));
+                                // The optional action runs on a player who uses the block, when
+                                // the optional condition passes.
+                                class_2248 EXAMPLE_BLOCK = new CustomBlockBlock(FabricBlockSettings.of(class_3614.field_15914).strength(hardness, resistance).slipperiness(slipperiness), PackFiles.action(data), PackFiles.condition(data));
                                 // Set block id
                                 class_2378.method_10230(class_2378.field_11146, new class_2960(namespace, id), EXAMPLE_BLOCK);
                                 // The item is registered under the same namespace and id as the

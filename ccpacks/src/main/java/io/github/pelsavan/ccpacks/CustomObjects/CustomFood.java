@@ -63,15 +63,25 @@ public class CustomFood {
                             // Get type specific stats
                             int maxCount = data.get("max_count").getAsInt();
                             int hunger = data.get("hunger").getAsInt();
-                            float saturation = data.get("saturation").getAsInt();
+                            float saturation = data.get("saturation").getAsFloat();
                             // For these three flags, any value other than true or the string
                             // "true" reads as false rather than failing.
                             boolean meat = data.get("meat").getAsBoolean();
                             boolean alwaysEdible = data.get("always_edible").getAsBoolean();
                             boolean snack = data.get("snack").getAsBoolean();
-                            // Set stats
+                            // Set stats; each flag is set only when the file says true
+                            class_4174.class_4175 food = new class_4174.class_4175().method_19238(hunger).method_19237(saturation);
+                            if (meat) {
+                                food.method_19236();
+                            }
+                            if (alwaysEdible) {
+                                food.method_19240();
+                            }
+                            if (snack) {
+                                food.method_19241();
+                            }
                             class_1792 EXAMPLE_BLOCK = new class_1792(new FabricItemSettings().group(class_1761.field_7922).maxCount(maxCount)
-                                    .food(new class_4174.class_4175().method_19238(8).method_19237(1.2F).method_19236().method_19240().method_19242()));
+                                    .food(food.method_19242()));
                             // Set item id
                             class_2378.method_10230(class_2378.field_11142, new class_2960(namespace, id), EXAMPLE_BLOCK);
                         }

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.stream.JsonReader;
 
 import io.github.apace100.apoli.power.PowerTypeReference;
+import io.github.pelsavan.ccpacks.Util.PackFiles;
 import io.github.pelsavan.ccpacks.customTypes.CustomArmorItem;
 import io.github.pelsavan.ccpacks.customTypes.CustomArmorMaterial;
 
@@ -14,7 +15,6 @@ import java.io.FileReader;
 import java.util.List;
 
 import net.minecraft.class_1304;
-import net.minecraft.class_1738;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_2378;
@@ -83,16 +83,13 @@ public class CustomLegging {
                             int protection = data.get("protection").getAsInt();
                             int toughness = data.get("toughness").getAsInt();
                             int knockbackResistance = data.get("knockback_resistance").getAsInt();
-                            // The material takes enchantability before toughness and knockback
-                            // resistance, with name last, which is not the order read here. Apart
-                            // from the folder name, only the slot constant below differs from the
-                            // other armor loaders.
                             int enchantability = data.get("enchantability").getAsInt();
-                            // Set stats
-                            CustomArmorMaterial CUSTOM_MATERIAL = new CustomArmorMaterial(durability, protection, enchantability, toughness, knockbackResistance, name);
-                            // Set item id and properties
-                            class_2378.method_10230(class_2378.field_11142, new class_2960(namespace, id),
-                                    new class_1738(CUSTOM_MATERIAL, class_1304.field_6172, new class_1792.class_1793().method_7892(class_1761.field_7916)));
+                            // Optional: powers, lore, and the id of a registered repair item
+                            List<PowerTypeReference> power = PackFiles.powers(data, "power");
+                            List<String> lore = PackFiles.strings(data, "lore");
+                            class_2960 repairItem = PackFiles.identifier(data, "item");
+                            // Set stats, item id and properties
+                            new CustomLegging(new class_2960(namespace, id), durability, name, protection, toughness, enchantability, knockbackResistance, power, lore, repairItem == null ? null : class_2378.field_11142.method_10223(repairItem));
                         }
                     }
                 }

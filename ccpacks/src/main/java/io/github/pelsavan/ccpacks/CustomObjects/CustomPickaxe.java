@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.stream.JsonReader;
 
 import io.github.apace100.apoli.power.PowerTypeReference;
+import io.github.pelsavan.ccpacks.Util.PackFiles;
 import io.github.pelsavan.ccpacks.customTypes.CustomPickaxeItem;
 import io.github.pelsavan.ccpacks.customTypes.CustomToolMaterial;
 
@@ -72,11 +73,12 @@ public class CustomPickaxe {
                                 int attackSpeed = data.get("attack_speed").getAsInt();
                                 int miningLevel = data.get("mining_level").getAsInt();
                                 int enchantability = data.get("enchantability").getAsInt();
+                                List<PowerTypeReference> power = PackFiles.powers(data, "power");
+                                List<String> lore = PackFiles.strings(data, "lore");
                                 
-                                // The item's own damage bonus is fixed at 0. Speed is read as an
-                                // int and shifted down by 4, so "attack_speed": 1 becomes -3.
-                                CustomPickaxeItem pickaxe = new CustomPickaxeItem(new CustomToolMaterial(durability, miningSpeedMultiplier, attackDamage, miningLevel, enchantability), 0, attackSpeed - 4, new FabricItemSettings().maxCount(1).group(class_1761.field_7930));
-                                class_2378.method_10230(class_2378.field_11142, new class_2960(namespace, id), pickaxe);
+                                // The constructor fixes the item's own damage bonus at 0 and
+                                // shifts speed down by 4, so "attack_speed": 1 becomes -3.
+                                new CustomPickaxe(new class_2960(namespace, id), durability, miningSpeedMultiplier, attackSpeed, miningLevel, enchantability, attackDamage, power, lore);
                             }
                     }
                 }

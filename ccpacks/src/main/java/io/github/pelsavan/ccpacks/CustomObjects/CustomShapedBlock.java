@@ -1,9 +1,13 @@
 package io.github.pelsavan.ccpacks.CustomObjects;
 
+import com.google.gson.JsonArray;
+
 import io.github.apace100.apoli.power.factory.condition.ConditionFactory;
 import io.github.pelsavan.ccpacks.Util.BlockShape;
+import io.github.pelsavan.ccpacks.Util.PackFiles;
 import io.github.pelsavan.ccpacks.customTypes.CustomShapeBlock;
 
+import java.io.IOException;
 import java.util.function.Consumer;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
@@ -20,6 +24,20 @@ import net.minecraft.class_3494;
 import net.minecraft.class_3614;
 
 public class CustomShapedBlock {
+
+    /**
+     * Makes a block from each file in ccdata/shaped_blocks of every enabled pack; "shape" holds
+     * the two corners x1, y1, z1, x2, y2, z2 in block units.
+     */
+    public static void makeShapedBlockFromJson() throws IOException {
+        PackFiles.forEach("shaped_blocks", data -> {
+            JsonArray corners = data.getAsJsonArray("shape");
+            BlockShape shape = new BlockShape(corners.get(0).getAsDouble(), corners.get(1).getAsDouble(), corners.get(2).getAsDouble(), corners.get(3).getAsDouble(), corners.get(4).getAsDouble(), corners.get(5).getAsDouble());
+            new CustomShapedBlock(PackFiles.id(data), shape, data.get("material").getAsString(), data.get("tool").getAsString(), data.get("sound").getAsString(),
+                    data.get("collision").getAsBoolean(), data.get("hardness").getAsInt(), data.get("resistance").getAsInt(), data.get("slipperiness").getAsFloat(),
+                    data.get("luminance").getAsInt(), data.get("mining_level").getAsInt(), PackFiles.action(data), PackFiles.condition(data), PackFiles.identifier(data, "loot"));
+        });
+    }
 
     /**
      * Building one of these creates the block and its class_1747 and passes both to class_2378

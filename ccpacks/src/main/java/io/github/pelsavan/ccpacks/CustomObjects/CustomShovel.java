@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.stream.JsonReader;
 
 import io.github.apace100.apoli.power.PowerTypeReference;
+import io.github.pelsavan.ccpacks.Util.PackFiles;
 import io.github.pelsavan.ccpacks.customTypes.CustomShovelItem;
 import io.github.pelsavan.ccpacks.customTypes.CustomToolMaterial;
 
@@ -71,11 +72,12 @@ public class CustomShovel {
                                 int attackSpeed = data.get("attack_speed").getAsInt();
                                 int miningLevel = data.get("mining_level").getAsInt();
                                 int enchantability = data.get("enchantability").getAsInt();
+                                List<PowerTypeReference> power = PackFiles.powers(data, "power");
+                                List<String> lore = PackFiles.strings(data, "lore");
                                 
-                                // Passes 0 as the item's damage bonus and attack_speed minus 4 as
-                                // its speed, so "attack_speed": 1 becomes -3.
-                                CustomShovelItem shovel = new CustomShovelItem(new CustomToolMaterial(durability, miningSpeedMultiplier, attackDamage, miningLevel, enchantability), 0, attackSpeed - 4, new FabricItemSettings().maxCount(1).group(class_1761.field_7930));
-                                class_2378.method_10230(class_2378.field_11142, new class_2960(namespace, id), shovel);
+                                // The constructor passes 0 as the item's damage bonus and
+                                // attack_speed minus 4 as its speed, so "attack_speed": 1 becomes -3.
+                                new CustomShovel(new class_2960(namespace, id), durability, miningSpeedMultiplier, attackSpeed, miningLevel, enchantability, attackDamage, power, lore);
                             }
                     }
                 }

@@ -1,8 +1,10 @@
 package io.github.pelsavan.ccpacks.CustomObjects;
 
 import io.github.apace100.apoli.power.factory.condition.ConditionFactory;
+import io.github.pelsavan.ccpacks.Util.PackFiles;
 import io.github.pelsavan.ccpacks.customTypes.CustomStairBlock;
 
+import java.io.IOException;
 import java.util.function.Consumer;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
@@ -21,6 +23,17 @@ import net.minecraft.class_3494;
 import net.minecraft.class_3614;
 
 public class CustomStairs {
+
+    /**
+     * Makes stairs from each file in ccdata/stairs of every enabled pack, around the block
+     * registered before under the id in "block".
+     */
+    public static void makeStairsFromJson() throws IOException {
+        PackFiles.forEach("stairs", data -> new CustomStairs(PackFiles.id(data), data.get("material").getAsString(), data.get("tool").getAsString(), data.get("sound").getAsString(),
+                data.get("collision").getAsBoolean(), data.get("hardness").getAsInt(), data.get("resistance").getAsInt(), data.get("slipperiness").getAsFloat(),
+                data.get("luminance").getAsInt(), data.get("mining_level").getAsInt(), PackFiles.action(data), PackFiles.condition(data), PackFiles.identifier(data, "loot"),
+                class_2378.field_11146.method_10223(new class_2960(data.get("block").getAsString()))));
+    }
 
     /**
      * Builds a stair from text settings plus an existing block, then hands the stair and its

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.stream.JsonReader;
 
 import io.github.apace100.apoli.power.PowerTypeReference;
+import io.github.pelsavan.ccpacks.Util.PackFiles;
 import io.github.pelsavan.ccpacks.customTypes.CustomSwordItem;
 import io.github.pelsavan.ccpacks.customTypes.CustomToolMaterial;
 
@@ -15,7 +16,6 @@ import java.util.List;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
 import net.minecraft.class_1761;
-import net.minecraft.class_1829;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -25,7 +25,7 @@ import net.minecraft.class_310;
  * resourcepacks.
  */
 public class CustomSword {
-        public CustomSword(class_2960 identifier, Integer durability, Float mining_speed_multiplier, Integer attack_speed, Integer mining_level, Integer enchantability, Integer attack_damage, List<PowerTypeReference> power, List<String> lore) {
+        public CustomSword(class_2960 identifier, Integer durability, Float mining_speed_multiplier, Float attack_speed, Integer mining_level, Integer enchantability, Float attack_damage, List<PowerTypeReference> power, List<String> lore) {
 
             // Same shape as the pickaxe and shovel: the tool material order differs from the
             // parameters, and attack_speed 3 becomes -1. A null attack_speed throws on unboxing.
@@ -71,12 +71,12 @@ public class CustomSword {
                                 float attackSpeed = data.get("attack_speed").getAsFloat();
                                 int miningLevel = data.get("mining_level").getAsInt();
                                 int enchantability = data.get("enchantability").getAsInt();
+                                List<PowerTypeReference> power = PackFiles.powers(data, "power");
+                                List<String> lore = PackFiles.strings(data, "lore");
                                 
-                                // Built directly as class_1829 with a damage bonus of 0 and speed
-                                // minus 4, so "attack_speed": 1.6 becomes -2.4. It uses a
-                                // different item group from the tools.
-                                class_1829 sword = new class_1829(new CustomToolMaterial(durability, miningSpeedMultiplier, attackDamage, miningLevel, enchantability), 0, attackSpeed - 4, new FabricItemSettings().maxCount(1).group(class_1761.field_7916));
-                                class_2378.method_10230(class_2378.field_11142, new class_2960(namespace, id), sword);
+                                // The constructor gives a damage bonus of 0 and speed minus 4,
+                                // so "attack_speed": 1.6 becomes -2.4.
+                                new CustomSword(new class_2960(namespace, id), durability, miningSpeedMultiplier, attackSpeed, miningLevel, enchantability, attackDamage, power, lore);
                             }
                     }
                 }

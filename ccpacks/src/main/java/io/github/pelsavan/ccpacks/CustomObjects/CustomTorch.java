@@ -1,9 +1,11 @@
 package io.github.pelsavan.ccpacks.CustomObjects;
 
 import io.github.apace100.apoli.power.factory.condition.ConditionFactory;
+import io.github.pelsavan.ccpacks.Util.PackFiles;
 import io.github.pelsavan.ccpacks.customTypes.CustomTorchBlock;
 import io.github.pelsavan.ccpacks.customTypes.CustomWallTorchBlock;
 
+import java.io.IOException;
 import java.util.function.Consumer;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
@@ -21,6 +23,15 @@ import net.minecraft.class_3494;
 import net.minecraft.class_3614;
 
 public class CustomTorch {
+
+    /**
+     * Makes a torch from each file in ccdata/torches of every enabled pack.
+     */
+    public static void makeTorchFromJson() throws IOException {
+        PackFiles.forEach("torches", data -> new CustomTorch(PackFiles.id(data), data.get("material").getAsString(), data.get("tool").getAsString(), data.get("sound").getAsString(),
+                data.get("collision").getAsBoolean(), data.get("hardness").getAsInt(), data.get("resistance").getAsInt(), data.get("slipperiness").getAsFloat(),
+                data.get("luminance").getAsInt(), data.get("mining_level").getAsInt(), PackFiles.action(data), PackFiles.condition(data), PackFiles.identifier(data, "loot")));
+    }
 
     /**
      * Makes two blocks, a standing torch and a wall torch, but only the standing one gets a

@@ -1,8 +1,10 @@
 package io.github.pelsavan.ccpacks.CustomObjects;
 
 import io.github.apace100.apoli.power.PowerTypeReference;
+import io.github.pelsavan.ccpacks.Util.PackFiles;
 import io.github.pelsavan.ccpacks.customTypes.CustomTrinketItem;
 
+import java.io.IOException;
 import java.util.List;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
@@ -12,6 +14,13 @@ import net.minecraft.class_2960;
 
 public class CustomTrinket
 {
+    /**
+     * Makes a trinket from each file in ccdata/items/trinkets of every enabled pack.
+     */
+    public static void makeTrinketFromJson() throws IOException {
+        PackFiles.forEach("items/trinkets", data -> new CustomTrinket(PackFiles.id(data), PackFiles.strings(data, "lore"), data.get("max_count").getAsInt(), PackFiles.powers(data, "power")));
+    }
+
     /**
      * max_count sets the stack size and is unboxed, so null throws. The lore and power lists go
      * straight to CustomTrinketItem.

@@ -1,8 +1,10 @@
 package io.github.pelsavan.ccpacks.CustomObjects;
 
 import io.github.apace100.apoli.power.factory.condition.ConditionFactory;
+import io.github.pelsavan.ccpacks.Util.PackFiles;
 import io.github.pelsavan.ccpacks.customTypes.CustomTorchBlock;
 
+import java.io.IOException;
 import java.util.function.Consumer;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
@@ -24,6 +26,15 @@ import net.minecraft.class_3614;
  * each identifier can be used only once.
  */
 public class CustomWallTorch {
+
+    /**
+     * Makes a torch from each file in ccdata/wall_torches of every enabled pack.
+     */
+    public static void makeWallTorchFromJson() throws IOException {
+        PackFiles.forEach("wall_torches", data -> new CustomWallTorch(PackFiles.id(data), data.get("material").getAsString(), data.get("tool").getAsString(), data.get("sound").getAsString(),
+                data.get("collision").getAsBoolean(), data.get("hardness").getAsInt(), data.get("resistance").getAsInt(), data.get("slipperiness").getAsFloat(),
+                data.get("luminance").getAsInt(), data.get("mining_level").getAsInt(), PackFiles.action(data), PackFiles.condition(data), PackFiles.identifier(data, "loot")));
+    }
 
     /**
      * collision, hardness, resistance and slipperiness are boxed and are unboxed by the settings

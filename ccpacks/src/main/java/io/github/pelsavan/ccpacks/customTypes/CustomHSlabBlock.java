@@ -1,7 +1,9 @@
 package io.github.pelsavan.ccpacks.customTypes;
 
 import io.github.apace100.apoli.power.factory.condition.ConditionFactory;
+import io.github.pelsavan.ccpacks.Util.PackFiles;
 
+import java.io.IOException;
 import java.util.function.Consumer;
 
 import net.minecraft.class_1268;
@@ -24,6 +26,13 @@ public class CustomHSlabBlock extends class_2482 {
         super(settings);
         this.entityAction = entityAction;
         this.condition = condition;
+    }
+
+    /**
+     * Makes a slab from each file in ccdata/slabs of every enabled pack.
+     */
+    public static void makeHSlabBlockFromJson() throws IOException {
+        PackFiles.makeBlocks("slabs", CustomHSlabBlock::new);
     }
 
     /**

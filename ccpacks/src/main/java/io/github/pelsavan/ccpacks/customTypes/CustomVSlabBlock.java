@@ -1,7 +1,9 @@
 package io.github.pelsavan.ccpacks.customTypes;
 
 import io.github.apace100.apoli.power.factory.condition.ConditionFactory;
+import io.github.pelsavan.ccpacks.Util.PackFiles;
 
+import java.io.IOException;
 import java.util.function.Consumer;
 
 import net.minecraft.class_1268;
@@ -36,6 +38,13 @@ public class CustomVSlabBlock extends class_2383{
         this.condition = condition;
         // Every new block starts facing field_11043 until placement sets a facing.
         this.method_9590(this.field_10647.method_11664().method_11657(class_2741.field_12481, class_2350.field_11043));
+    }
+
+    /**
+     * Makes a vertical slab from each file in ccdata/vertical_slabs of every enabled pack.
+     */
+    public static void makeVSlabBlockFromJson() throws IOException {
+        PackFiles.makeBlocks("vertical_slabs", CustomVSlabBlock::new);
     }
 
     @Override
