@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: keeps its settings (max count, group, food).
+// Stand-in for Minecraft's Item: keeps its settings.
 package net.minecraft;
 
 import java.util.List;
@@ -12,10 +12,6 @@ public class class_1792 {
 
     public int method_7882() {
         return settings.maxCount;
-    }
-
-    public class_1761 method_7859() {
-        return settings.group;
     }
 
     public class_4174 method_19264() {

@@ -19,8 +19,4 @@ public class class_1856 {
     public boolean method_8093(class_1799 stack) {
         return items.contains(stack.method_7909());
     }
-
-    public boolean method_8103() {
-        return items.isEmpty();
-    }
 }
