@@ -92,6 +92,7 @@ class BlocksTest {
         CustomTorch.makeTorchFromJson();
         class_2248 torch = block("t:lamp");
         class_2680 state = torch.method_9564();
+        assertEquals(14, torch.field_23155.luminance);
 
         assertInstanceOf(CustomWallTorchBlock.class, block("t:lamp_wall"));
         assertFalse(state.method_26184(world, pos));
@@ -134,6 +135,8 @@ class BlocksTest {
         new GameFolder(dir).write("p/.enabled", "").write("p/ccdata/vertical_slabs/a.json", "{'namespace':'t','id':'half','hardness':2,'resistance':6,'slipperiness':0.6}");
         CustomVSlabBlock.makeVSlabBlockFromJson();
         class_2248 slab = block("t:half");
+        assertEquals(2F, slab.field_23155.hardness);
+        assertEquals(6F, slab.field_23155.resistance);
 
         class_2680 placed = slab.method_9605(new class_1750(world, pos, class_2350.field_11043));
         assertEquals(class_2350.field_11035, placed.method_11654(class_2741.field_12481));
