@@ -17,7 +17,9 @@ import io.github.cottonmc.cotton.gui.widget.WWidget;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -50,9 +52,12 @@ public class Launcher {
 
     /** Creates and calls every mod's main entrypoints, then its client ones. */
     public static void start() throws Exception {
+        List<JsonObject> mods = new ArrayList<>();
+        for (URL url : Collections.list(Launcher.class.getClassLoader().getResources("fabric.mod.json"))) {
+            mods.add(JsonParser.parseReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("entrypoints"));
+        }
         for (String kind : new String[] {"main", "client"}) {
-            for (URL url : Collections.list(Launcher.class.getClassLoader().getResources("fabric.mod.json"))) {
-                JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("entrypoints");
+            for (JsonObject entrypoints : mods) {
                 if (!entrypoints.has(kind)) {
                     continue;
                 }
