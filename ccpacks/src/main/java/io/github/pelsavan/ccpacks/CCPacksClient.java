@@ -3,7 +3,7 @@ package io.github.pelsavan.ccpacks;
 import io.github.pelsavan.ccpacks.screen.CCPackGui;
 import io.github.pelsavan.ccpacks.screen.CCPackScreen;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.UncheckedIOException;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -25,7 +25,7 @@ public class CCPacksClient implements ClientModInitializer {
             while (openPacks.method_1436()) {
                 try {
                     client.method_1507(new CCPackScreen(new CCPackGui(client.method_22683().method_4486(), client.method_22683().method_4502())));
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     throw new UncheckedIOException(e);
                 }
             }

@@ -14,7 +14,6 @@ import io.github.cottonmc.cotton.gui.widget.WText;
 import io.github.cottonmc.cotton.gui.widget.icon.TextureIcon;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 
@@ -27,7 +26,7 @@ import net.minecraft.class_310;
  * and description with Enable and Disable buttons.
  */
 public class CCPackGui extends LightweightGuiDescription {
-    public CCPackGui(int width, int height) throws FileNotFoundException {
+    public CCPackGui(int width, int height) throws IOException {
         WTabPanel tabs = new WTabPanel();
         WCustomScrollPanel scroll = new WCustomScrollPanel(tabs);
         // Tabs sit 25 pixels down inside the scroll panel, which takes the full given size.
@@ -46,8 +45,10 @@ public class CCPackGui extends LightweightGuiDescription {
                     File pack = new File(file, "pack.ccmeta");
                     if (pack.exists()) {
                         Gson gson = new Gson();
-                        JsonReader reader = new JsonReader(new FileReader(pack.getPath()));
-                        JsonObject data = gson.fromJson(reader, JsonObject.class);
+                        JsonObject data;
+                        try (JsonReader reader = new JsonReader(new FileReader(pack.getPath()))) {
+                            data = gson.fromJson(reader, JsonObject.class);
+                        }
                         String title = data.get("name").getAsString();
                         String icon = data.get("icon").getAsString();
                         String description = data.get("description").getAsString();
@@ -89,10 +90,14 @@ public class CCPackGui extends LightweightGuiDescription {
                                 disable.setEnabled(enabled[0]);
                                 File enabledF = new File(file, ".enabled");
                                 try {
-                                    // A failure to create the file is only printed.
+                                    // A failure to create the file is printed, and the buttons
+                                    // show the pack disabled again.
                                     enabledF.createNewFile();
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    enabled[0] = false;
+                                    enable[0].setEnabled(!enabled[0]);
+                                    disable.setEnabled(enabled[0]);
                                 }
                             }
                         });
@@ -104,6 +109,13 @@ public class CCPackGui extends LightweightGuiDescription {
                                 disable.setEnabled(enabled[0]);
                                 File enabledF = new File(file, ".enabled");
                                 enabledF.delete();
+                                if (enabledF.exists()) {
+                                    // The marker could not be deleted, so the buttons show the
+                                    // pack enabled again.
+                                    enabled[0] = true;
+                                    enable[0].setEnabled(!enabled[0]);
+                                    disable.setEnabled(enabled[0]);
+                                }
                             }
                         });
                         panel.add(enable[0], 18, 200, 60, 1);
