@@ -14,6 +14,7 @@ import io.github.pelsavan.ccpacks.CustomObjects.CustomBlock;
 import io.github.pelsavan.ccpacks.CustomObjects.CustomShapedBlock;
 import io.github.pelsavan.ccpacks.CustomObjects.CustomStairs;
 import io.github.pelsavan.ccpacks.CustomObjects.CustomTorch;
+import io.github.pelsavan.ccpacks.CustomObjects.CustomWallTorch;
 import io.github.pelsavan.ccpacks.Util.CustomCraftingTable;
 import io.github.pelsavan.ccpacks.customTypes.CustomVSlabBlock;
 import io.github.pelsavan.ccpacks.customTypes.CustomWallTorchBlock;
@@ -21,14 +22,17 @@ import io.github.pelsavan.ccpacks.mixin.AccessorMixin;
 
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
 import net.minecraft.class_1269;
+import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
 import net.minecraft.class_1657;
 import net.minecraft.class_1714;
+import net.minecraft.class_1747;
 import net.minecraft.class_1750;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
@@ -50,10 +54,11 @@ import net.minecraft.class_4970;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Mutable;
 import org.spongepowered.asm.mixin.gen.Accessor;
 
 class BlocksTest {
-    private static final String LIT = "'material':'stone','tool':'pickaxe','sound':'wood','collision':true,'hardness':1,'resistance':1,'slipperiness':0.6,'luminance':14,'mining_level':0";
+    private static final String LIT = "'material':'stone','tool':'pickaxe','sound':'wood','collision':true,'hardness':1,'resistance':1,'slipperiness':0.6,'luminance':14,'mining_level':2";
     private static final String GRANT = "'action':{'type':'apoli:grant_power','power':'t:blessed','source':'t:altar'}";
 
     private final class_1937 world = new class_1937(false);
@@ -62,6 +67,10 @@ class BlocksTest {
 
     private static class_2248 block(String id) {
         return class_2378.field_11146.method_10223(new class_2960(id));
+    }
+
+    private static int miningLevel(String id) {
+        return ((FabricBlockSettings) block(id).field_23155).miningLevel;
     }
 
     private class_1269 use(class_2248 block) {
@@ -93,6 +102,9 @@ class BlocksTest {
         class_2248 torch = block("t:lamp");
         class_2680 state = torch.method_9564();
         assertEquals(14, torch.field_23155.luminance);
+        assertFalse(torch.field_23155.air);
+        assertEquals(2, miningLevel("t:lamp"));
+        assertEquals(2, miningLevel("t:lamp_wall"));
 
         assertInstanceOf(CustomWallTorchBlock.class, block("t:lamp_wall"));
         assertFalse(state.method_26184(world, pos));
@@ -107,12 +119,29 @@ class BlocksTest {
     }
 
     @Test
+    void torchItemAndWallTorchesHangOnTheWallTheyArePlacedAgainst(@TempDir Path dir) throws Exception {
+        new GameFolder(dir).write("p/.enabled", "").write("p/ccdata/torches/a.json", "{'namespace':'t','id':'lamp'," + LIT + "}")
+                .write("p/ccdata/wall_torches/a.json", "{'namespace':'t','id':'sconce'," + LIT + "}");
+        CustomTorch.makeTorchFromJson();
+        CustomWallTorch.makeWallTorchFromJson();
+        world.method_8501(pos.method_10093(class_2350.field_11043), new class_2248(class_4970.class_2251.method_9637(class_3614.field_15914)).method_9564());
+        class_1750 againstNorthWall = new class_1750(world, pos, class_2350.field_11043);
+
+        for (String[] itemAndWall : new String[][] {{"t:lamp", "t:lamp_wall"}, {"t:sconce", "t:sconce"}}) {
+            class_1747 item = (class_1747) class_2378.field_11142.method_10223(new class_2960(itemAndWall[0]));
+            assertEquals(block(itemAndWall[1]).method_9564().method_11657(CustomWallTorchBlock.FACING, class_2350.field_11035), item.method_7707(againstNorthWall));
+        }
+        assertEquals(2, miningLevel("t:sconce"));
+    }
+
+    @Test
     void shapedBlockOutlineIsTheShapeOfItsFile(@TempDir Path dir) throws Exception {
         new GameFolder(dir).write("p/.enabled", "").write("p/ccdata/shaped_blocks/a.json", "{'namespace':'t','id':'step','shape':[0,0,0,1,0.25,1]," + LIT + "}");
         CustomShapedBlock.makeShapedBlockFromJson();
 
         class_2248 step = block("t:step");
         assertEquals(class_259.method_1081(0, 0, 0, 1, 0.25, 1), step.method_9530(step.method_9564(), world, pos, null));
+        assertEquals(2, miningLevel("t:step"));
     }
 
     @Test
@@ -126,6 +155,7 @@ class BlocksTest {
 
         class_2510 stairs = (class_2510) block("t:brick_stairs");
         assertEquals(block("t:brick").method_9564(), stairs.getBaseBlockState());
+        assertEquals(2, miningLevel("t:brick_stairs"));
         assertEquals(class_1269.field_5812, use(stairs));
         assertTrue(GameFolder.holds(player, "t:blessed"));
     }
@@ -160,5 +190,6 @@ class BlocksTest {
         Field providers = class_3283.class.getDeclaredField(AccessorMixin.class.getMethod("getProviders").getAnnotation(Accessor.class).value());
         assertEquals(AccessorMixin.class.getMethod("getProviders").getGenericReturnType(), providers.getGenericType());
         assertEquals(providers.getName(), AccessorMixin.class.getMethod("setProviders", Set.class).getAnnotation(Accessor.class).value());
+        assertTrue(Modifier.isFinal(providers.getModifiers()) && AccessorMixin.class.getMethod("setProviders", Set.class).isAnnotationPresent(Mutable.class));
     }
 }

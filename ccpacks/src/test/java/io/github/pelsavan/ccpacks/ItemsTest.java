@@ -9,14 +9,20 @@ import dev.emi.trinkets.api.SlotReference;
 import io.github.apace100.apoli.component.PowerHolderComponent;
 import io.github.apace100.apoli.power.PowerType;
 import io.github.pelsavan.ccpacks.CustomObjects.CustomAxe;
+import io.github.pelsavan.ccpacks.CustomObjects.CustomBoots;
+import io.github.pelsavan.ccpacks.CustomObjects.CustomChestplate;
 import io.github.pelsavan.ccpacks.CustomObjects.CustomFood;
+import io.github.pelsavan.ccpacks.CustomObjects.CustomHelmet;
 import io.github.pelsavan.ccpacks.CustomObjects.CustomItem;
 import io.github.pelsavan.ccpacks.CustomObjects.CustomLegging;
+import io.github.pelsavan.ccpacks.CustomObjects.CustomPickaxe;
+import io.github.pelsavan.ccpacks.CustomObjects.CustomShovel;
 import io.github.pelsavan.ccpacks.CustomObjects.CustomStatusEffectType;
 import io.github.pelsavan.ccpacks.CustomObjects.CustomSword;
 import io.github.pelsavan.ccpacks.CustomObjects.CustomTrinket;
 import io.github.pelsavan.ccpacks.customTypes.CustomTrinketItem;
 
+import java.io.IOException;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +30,11 @@ import java.util.List;
 import net.minecraft.class_1291;
 import net.minecraft.class_1657;
 import net.minecraft.class_1738;
+import net.minecraft.class_1741;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1829;
+import net.minecraft.class_1831;
 import net.minecraft.class_1937;
 import net.minecraft.class_2378;
 import net.minecraft.class_2561;
@@ -42,6 +50,14 @@ class ItemsTest {
 
     private static class_1792 item(String id) {
         return class_2378.field_11142.method_10223(new class_2960(id));
+    }
+
+    /** An enabled pack with a file in ccdata/<folder>/<kind> for each kind, whose id is the kind. */
+    private static void writeEach(Path dir, String folder, String[] kinds, String keys) throws IOException {
+        GameFolder game = new GameFolder(dir).write("p/.enabled", "");
+        for (String kind : kinds) {
+            game.write("p/ccdata/" + folder + "/" + kind + "/a.json", "{'namespace':'t','id':'" + kind + "'," + keys + "}");
+        }
     }
 
     @Test
@@ -84,6 +100,21 @@ class ItemsTest {
     }
 
     @Test
+    void axesPickaxesAndShovelsKeepFractionalAttackDamageAndSpeed(@TempDir Path dir) throws Exception {
+        String[] kinds = {"axes", "pickaxes", "shovels"};
+        writeEach(dir, "items/tools", kinds, "'durability':100,'mining_speed_multiplier':2,'attack_damage':3.5,'attack_speed':0.9,'mining_level':1,'enchantability':5");
+        CustomAxe.makeAxeFromJson();
+        CustomPickaxe.makePickaxeFromJson();
+        CustomShovel.makeShovelFromJson();
+
+        for (String kind : kinds) {
+            class_1831 tool = (class_1831) item("t:" + kind);
+            assertEquals(2.5F, tool.method_8022().method_8028(), kind);
+            assertEquals(0.9F - 4, tool.getAttackSpeed(), kind);
+        }
+    }
+
+    @Test
     void axeInTheOffHandGrantsItsPowersFromItsOwnId(@TempDir Path dir) throws Exception {
         PowerType<?> chop = GameFolder.power("t:chop");
         new GameFolder(dir).write("p/.enabled", "").write("p/ccdata/items/tools/axes/a.json",
@@ -99,6 +130,22 @@ class ItemsTest {
         assertEquals(1, component.syncCount);
         stack.method_7909().method_7888(stack, server, player, 40, false);
         assertEquals(1, component.syncCount);
+    }
+
+    @Test
+    void armorKeepsFractionalToughnessAndKnockbackResistance(@TempDir Path dir) throws Exception {
+        String[] kinds = {"helmets", "chestplates", "leggings", "boots"};
+        writeEach(dir, "items/armor", kinds, "'name':'ruby','durability':5,'protection':2,'toughness':2.5,'knockback_resistance':0.1,'enchantability':9");
+        CustomHelmet.makeHelmetFromJson();
+        CustomChestplate.makeChestplateFromJson();
+        CustomLegging.makeLeggingsFromJson();
+        CustomBoots.makeBootsFromJson();
+
+        for (String kind : kinds) {
+            class_1741 material = ((class_1738) item("t:" + kind)).method_7686();
+            assertEquals(2.5F, material.method_7700(), kind);
+            assertEquals(0.1F, material.method_24355(), kind);
+        }
     }
 
     @Test
@@ -130,6 +177,7 @@ class ItemsTest {
         CustomStatusEffectType.makeEffectFromJson();
         class_1291 effect = class_2378.field_11159.method_10223(new class_2960("t:shine"));
 
+        assertEquals(0xffffff, effect.method_5556());
         assertTrue(effect.method_5552(1, 0));
         effect.method_5572(player, 0);
         assertTrue(GameFolder.holds(player, "t:glow"));

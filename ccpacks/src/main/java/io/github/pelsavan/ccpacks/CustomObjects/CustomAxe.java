@@ -10,8 +10,8 @@ import io.github.pelsavan.ccpacks.customTypes.CustomAxeItem;
 import io.github.pelsavan.ccpacks.customTypes.CustomToolMaterial;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.List;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
@@ -25,7 +25,7 @@ import net.minecraft.class_310;
  * hold a .enabled marker file.
  */
 public class CustomAxe {
-    public static void makeAxeFromJson() throws FileNotFoundException {
+    public static void makeAxeFromJson() throws IOException {
         // The resourcepacks folder must exist, because list() returns null otherwise and the
         // length check below then throws.
         File f = new File(class_310.method_1551().field_1697, "resourcepacks");
@@ -58,9 +58,11 @@ public class CustomAxe {
                             Gson gson = new Gson();
                             // Every entry in the axes folder is parsed as JSON. A subfolder or a
                             // malformed file ends the whole method with an exception.
-                            JsonReader reader = new JsonReader(new FileReader(item.getPath()));
-                            // Save data into object
-                            JsonObject data = gson.fromJson(reader, JsonObject.class);
+                            JsonObject data;
+                            try (JsonReader reader = new JsonReader(new FileReader(item.getPath()))) {
+                                // Save data into object
+                                data = gson.fromJson(reader, JsonObject.class);
+                            }
                             // Get some strings
                             String namespace = data.get("namespace").getAsString();
                             // Every key read here must be present, since get returns null for a
@@ -71,10 +73,10 @@ public class CustomAxe {
                             float miningSpeedMultiplier = data.get("mining_speed_multiplier").getAsFloat();
                             // The material gets one less than the file's value, e.g. attack_damage
                             // 9 gives 8.
-                            int attackDamage = data.get("attack_damage").getAsInt() - 1;
-                            // The item gets attack_speed minus 4, e.g. 1 gives -3. Both values are
-                            // read as ints here, while the hoe loader reads them as floats.
-                            int attackSpeed = data.get("attack_speed").getAsInt();
+                            float attackDamage = data.get("attack_damage").getAsFloat() - 1;
+                            // The item gets attack_speed minus 4, e.g. 1 gives -3. Both values keep
+                            // their fractions, as in the hoe loader.
+                            float attackSpeed = data.get("attack_speed").getAsFloat();
                             int miningLevel = data.get("mining_level").getAsInt();
                             int enchantability = data.get("enchantability").getAsInt();
                             List<PowerTypeReference> power = PackFiles.powers(data, "power");

@@ -58,9 +58,11 @@ public class CustomBlock {
                                 Gson gson = new Gson();
                                 // Each entry in the blocks folder is parsed as JSON. A subfolder
                                 // or a malformed file stops the method with an exception.
-                                JsonReader reader = new JsonReader(new FileReader(block.getPath()));
-                                // Save data into object
-                                JsonObject data = gson.fromJson(reader, JsonObject.class);
+                                JsonObject data;
+                                try (JsonReader reader = new JsonReader(new FileReader(block.getPath()))) {
+                                    // Save data into object
+                                    data = gson.fromJson(reader, JsonObject.class);
+                                }
                                 // Get some strings
                                 String namespace = data.get("namespace").getAsString();
                                 String id = data.get("id").getAsString();

@@ -5,8 +5,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.stream.JsonReader;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
 import net.minecraft.class_1761;
@@ -21,7 +21,7 @@ import net.minecraft.class_4174;
  * .enabled marker.
  */
 public class CustomFood {
-    public static void makeFoodFromJson() throws FileNotFoundException {
+    public static void makeFoodFromJson() throws IOException {
         // The resourcepacks folder must exist, because list() returns null otherwise and the
         // length check throws.
         File f = new File(class_310.method_1551().field_1697, "resourcepacks");
@@ -52,9 +52,11 @@ public class CustomFood {
                             Gson gson = new Gson();
                             // Every entry is parsed as JSON. A subfolder or a malformed file
                             // aborts the whole method.
-                            JsonReader reader = new JsonReader(new FileReader(item.getPath()));
-                            // Save data into object
-                            JsonObject data = gson.fromJson(reader, JsonObject.class);
+                            JsonObject data;
+                            try (JsonReader reader = new JsonReader(new FileReader(item.getPath()))) {
+                                // Save data into object
+                                data = gson.fromJson(reader, JsonObject.class);
+                            }
                             // Get some strings
                             String namespace = data.get("namespace").getAsString();
                             // Every key read below must be present, since get returns null for a

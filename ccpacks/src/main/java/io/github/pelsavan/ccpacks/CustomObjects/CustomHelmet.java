@@ -7,8 +7,8 @@ import com.google.gson.stream.JsonReader;
 import io.github.pelsavan.ccpacks.customTypes.CustomArmorMaterial;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 
 import net.minecraft.class_1304;
 import net.minecraft.class_1738;
@@ -23,7 +23,7 @@ import net.minecraft.class_310;
  * with a .enabled marker.
  */
 public class CustomHelmet {
-    public static void makeHelmetFromJson() throws FileNotFoundException {
+    public static void makeHelmetFromJson() throws IOException {
         // The resourcepacks folder must exist, because list() returns null otherwise and the
         // length check throws.
         File f = new File(class_310.method_1551().field_1697, "resourcepacks");
@@ -55,9 +55,11 @@ public class CustomHelmet {
                             Gson gson = new Gson();
                             // Every entry is parsed as JSON. A subfolder or a malformed file
                             // aborts the whole method.
-                            JsonReader reader = new JsonReader(new FileReader(item.getPath()));
-                            // Save data into object
-                            JsonObject data = gson.fromJson(reader, JsonObject.class);
+                            JsonObject data;
+                            try (JsonReader reader = new JsonReader(new FileReader(item.getPath()))) {
+                                // Save data into object
+                                data = gson.fromJson(reader, JsonObject.class);
+                            }
                             // Get some strings
                             String namespace = data.get("namespace").getAsString();
                             String id = data.get("id").getAsString();
@@ -67,8 +69,8 @@ public class CustomHelmet {
                             // missing key.
                             int durability = data.get("durability").getAsInt();
                             int protection = data.get("protection").getAsInt();
-                            int toughness = data.get("toughness").getAsInt();
-                            int knockbackResistance = data.get("knockback_resistance").getAsInt();
+                            float toughness = data.get("toughness").getAsFloat();
+                            float knockbackResistance = data.get("knockback_resistance").getAsFloat();
                             // The material takes enchantability before toughness and knockback
                             // resistance, with name last, which is not the read order. The slot
                             // constant passed below is the only difference from the other armor

@@ -10,8 +10,8 @@ import io.github.pelsavan.ccpacks.customTypes.CustomHoeItem;
 import io.github.pelsavan.ccpacks.customTypes.CustomToolMaterial;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.List;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
@@ -25,7 +25,7 @@ import net.minecraft.class_310;
  * hold a .enabled marker file.
  */
 public class CustomHoe {
-    public static void makeHoeFromJson() throws FileNotFoundException {
+    public static void makeHoeFromJson() throws IOException {
         // The resourcepacks folder must exist, because list() returns null otherwise and the
         // length check throws.
         File f = new File(class_310.method_1551().field_1697, "resourcepacks");
@@ -58,9 +58,11 @@ public class CustomHoe {
                             Gson gson = new Gson();
                             // Each entry in the hoes folder is parsed as JSON. A subfolder or a
                             // malformed file ends the whole method with an exception.
-                            JsonReader reader = new JsonReader(new FileReader(item.getPath()));
-                            // Save data into object
-                            JsonObject data = gson.fromJson(reader, JsonObject.class);
+                            JsonObject data;
+                            try (JsonReader reader = new JsonReader(new FileReader(item.getPath()))) {
+                                // Save data into object
+                                data = gson.fromJson(reader, JsonObject.class);
+                            }
                             // Get some strings
                             String namespace = data.get("namespace").getAsString();
                             // Every key read here must be present, because get returns null for a
@@ -73,7 +75,7 @@ public class CustomHoe {
                             // e.g. attack_damage 2.5 gives 1.5.
                             float attackDamage = data.get("attack_damage").getAsFloat() - 1.0f;
                             // The item gets attack_speed minus 4, e.g. 1.5 gives -2.5. Fractions
-                            // are kept here, whereas the axe loader reads ints.
+                            // are kept here, as in the axe loader.
                             float attackSpeed = data.get("attack_speed").getAsFloat();
                             int miningLevel = data.get("mining_level").getAsInt();
                             int enchantability = data.get("enchantability").getAsInt();

@@ -10,8 +10,8 @@ import io.github.pelsavan.ccpacks.customTypes.CustomArmorItem;
 import io.github.pelsavan.ccpacks.customTypes.CustomArmorMaterial;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.List;
 
 import net.minecraft.class_1304;
@@ -29,7 +29,7 @@ public class CustomLegging {
     /**
      * Constructing this is the whole effect; nothing is kept on the instance.
      */
-    public CustomLegging(class_2960 identifier, Integer durability, String name, Integer protection, Integer toughness, Integer enchantability, Integer knockbackResistance, List<PowerTypeReference> power, List<String> lore, class_1792 item) {
+    public CustomLegging(class_2960 identifier, Integer durability, String name, Integer protection, Float toughness, Integer enchantability, Float knockbackResistance, List<PowerTypeReference> power, List<String> lore, class_1792 item) {
             // CustomArmorMaterial takes enchantability before toughness, unlike the order here, so
             // match the arguments by name.
             CustomArmorMaterial CUSTOM_MATERIAL = new CustomArmorMaterial(durability, protection, enchantability, toughness,knockbackResistance, name, item);
@@ -37,7 +37,7 @@ public class CustomLegging {
             class_2378.method_10230(class_2378.field_11142, identifier, armorItem);
     }
 
-    public static void makeLeggingsFromJson() throws FileNotFoundException {
+    public static void makeLeggingsFromJson() throws IOException {
         // The resourcepacks folder must exist, because list() returns null otherwise and the
         // length check throws.
         File f = new File(class_310.method_1551().field_1697, "resourcepacks");
@@ -69,9 +69,11 @@ public class CustomLegging {
                             Gson gson = new Gson();
                             // Every entry is parsed as JSON. A subfolder or a malformed file
                             // aborts the whole method.
-                            JsonReader reader = new JsonReader(new FileReader(item.getPath()));
-                            // Save data into object
-                            JsonObject data = gson.fromJson(reader, JsonObject.class);
+                            JsonObject data;
+                            try (JsonReader reader = new JsonReader(new FileReader(item.getPath()))) {
+                                // Save data into object
+                                data = gson.fromJson(reader, JsonObject.class);
+                            }
                             // Get some strings
                             String namespace = data.get("namespace").getAsString();
                             String id = data.get("id").getAsString();
@@ -81,8 +83,8 @@ public class CustomLegging {
                             // missing key.
                             int durability = data.get("durability").getAsInt();
                             int protection = data.get("protection").getAsInt();
-                            int toughness = data.get("toughness").getAsInt();
-                            int knockbackResistance = data.get("knockback_resistance").getAsInt();
+                            float toughness = data.get("toughness").getAsFloat();
+                            float knockbackResistance = data.get("knockback_resistance").getAsFloat();
                             int enchantability = data.get("enchantability").getAsInt();
                             // Optional: powers, lore, and the id of a registered repair item
                             List<PowerTypeReference> power = PackFiles.powers(data, "power");

@@ -53,7 +53,7 @@ public class CustomShapedBlock {
         // settings, so a null in any of them throws NullPointerException.
         CustomShapeBlock EXAMPLE_BLOCK = new CustomShapeBlock(FabricBlockSettings.of(mat)
                 .collidable(collision).strength(hardness, resistance).slipperiness(slipperiness).luminance(luminance)
-                .sounds(sounds).breakByTool(tools).requiresTool().drops(loot),
+                .sounds(sounds).breakByTool(tools, miningLevel).requiresTool().drops(loot),
                 shape, action, condition);
 
         // The class_1747 below wraps this same EXAMPLE_BLOCK, so the item and the block share one

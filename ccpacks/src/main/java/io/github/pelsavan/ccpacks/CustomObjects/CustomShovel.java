@@ -10,8 +10,8 @@ import io.github.pelsavan.ccpacks.customTypes.CustomShovelItem;
 import io.github.pelsavan.ccpacks.customTypes.CustomToolMaterial;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.List;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
@@ -25,7 +25,7 @@ import net.minecraft.class_310;
  * under resourcepacks.
  */
 public class CustomShovel {
-    public CustomShovel(class_2960 identifier, Integer durability, Float mining_speed_multiplier, Integer attack_speed, Integer mining_level, Integer enchantability, Integer attack_damage, List<PowerTypeReference> power, List<String> lore) {
+    public CustomShovel(class_2960 identifier, Integer durability, Float mining_speed_multiplier, Float attack_speed, Integer mining_level, Integer enchantability, Float attack_damage, List<PowerTypeReference> power, List<String> lore) {
 
         // Tool material order is durability, speed, attack_damage, mining_level, enchantability,
         // which is not this constructor's order. attack_speed minus 4 means 1 becomes -3, and null
@@ -33,7 +33,7 @@ public class CustomShovel {
         CustomShovelItem item = new CustomShovelItem(new CustomToolMaterial(durability,mining_speed_multiplier, attack_damage,  mining_level, enchantability), 0, attack_speed - 4,new FabricItemSettings().maxCount(1).group(class_1761.field_7930), identifier, power, lore);
         class_2378.method_10230(class_2378.field_11142, identifier, item);    }
 
-    public static void makeShovelFromJson() throws FileNotFoundException {
+    public static void makeShovelFromJson() throws IOException {
         File resourcePacksDir = new File(class_310.method_1551().field_1697, "resourcepacks");
         String[] pathnames = resourcePacksDir.list();
         if (pathnames.length > 0) {
@@ -60,16 +60,18 @@ public class CustomShovel {
                             for (int j = 0; j < itemPathnames.length; j++) {
                                 File item = new File(itemTypeFolder, itemPathnames[j]);
                                 Gson gson = new Gson();
-                                JsonReader reader = new JsonReader(new FileReader(item.getPath()));
-                                JsonObject data = gson.fromJson(reader, JsonObject.class);
+                                JsonObject data;
+                                try (JsonReader reader = new JsonReader(new FileReader(item.getPath()))) {
+                                    data = gson.fromJson(reader, JsonObject.class);
+                                }
                                 String namespace = data.get("namespace").getAsString();
                                 String id = data.get("id").getAsString();
                                 int durability = data.get("durability").getAsInt();
                                 float miningSpeedMultiplier = data.get("mining_speed_multiplier").getAsFloat();
                                 // One is subtracted before it reaches the material:
                                 // "attack_damage": 3 gives 2.
-                                int attackDamage = data.get("attack_damage").getAsInt() - 1;
-                                int attackSpeed = data.get("attack_speed").getAsInt();
+                                float attackDamage = data.get("attack_damage").getAsFloat() - 1;
+                                float attackSpeed = data.get("attack_speed").getAsFloat();
                                 int miningLevel = data.get("mining_level").getAsInt();
                                 int enchantability = data.get("enchantability").getAsInt();
                                 List<PowerTypeReference> power = PackFiles.powers(data, "power");

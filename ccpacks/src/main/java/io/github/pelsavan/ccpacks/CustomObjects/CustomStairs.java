@@ -52,7 +52,7 @@ public class CustomStairs {
         CustomStairBlock EXAMPLE_BLOCK = new CustomStairBlock(state,
                 FabricBlockSettings.of(mat)
                 .collidable(collision).strength(hardness, resistance).slipperiness(slipperiness).luminance(luminance)
-                .sounds(sounds).breakByTool(tools).requiresTool().drops(loot), action, condition);
+                .sounds(sounds).breakByTool(tools, miningLevel).requiresTool().drops(loot), action, condition);
 
         class_2378.method_10230(class_2378.field_11146, identifier, EXAMPLE_BLOCK);
 

@@ -25,7 +25,7 @@ public class CustomStatusEffectType {
      * under identifier in field_11159.
      */
     public CustomStatusEffectType(class_2960 identifier, String hex, List<PowerTypeReference> powers) {
-        class_1291 effect = new CustomStatusEffect(class_4081.field_18273, 10017154, powers, identifier);
+        class_1291 effect = new CustomStatusEffect(class_4081.field_18273, Integer.parseInt(hex.replace("#", ""), 16), powers, identifier);
         class_2378.method_10230(class_2378.field_11159, identifier, effect);
     }
 }

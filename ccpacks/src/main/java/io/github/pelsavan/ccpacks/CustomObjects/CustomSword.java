@@ -10,8 +10,8 @@ import io.github.pelsavan.ccpacks.customTypes.CustomSwordItem;
 import io.github.pelsavan.ccpacks.customTypes.CustomToolMaterial;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.List;
 
 import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
@@ -32,7 +32,7 @@ public class CustomSword {
             CustomSwordItem item = new CustomSwordItem(new CustomToolMaterial(durability,mining_speed_multiplier, attack_damage,  mining_level, enchantability), 0, attack_speed - 4,new FabricItemSettings().maxCount(1).group(class_1761.field_7930), identifier, power, lore);
             class_2378.method_10230(class_2378.field_11142, identifier, item);    }
 
-    public static void makeSwordFromJson() throws FileNotFoundException {
+    public static void makeSwordFromJson() throws IOException {
         File resourcePacksDir = new File(class_310.method_1551().field_1697, "resourcepacks");
         String[] pathnames = resourcePacksDir.list();
         if (pathnames.length > 0) {
@@ -59,8 +59,10 @@ public class CustomSword {
                             for (int j = 0; j < itemPathnames.length; j++) {
                                 File item = new File(itemTypeFolder, itemPathnames[j]);
                                 Gson gson = new Gson();
-                                JsonReader reader = new JsonReader(new FileReader(item.getPath()));
-                                JsonObject data = gson.fromJson(reader, JsonObject.class);
+                                JsonObject data;
+                                try (JsonReader reader = new JsonReader(new FileReader(item.getPath()))) {
+                                    data = gson.fromJson(reader, JsonObject.class);
+                                }
                                 String namespace = data.get("namespace").getAsString();
                                 String id = data.get("id").getAsString();
                                 int durability = data.get("durability").getAsInt();

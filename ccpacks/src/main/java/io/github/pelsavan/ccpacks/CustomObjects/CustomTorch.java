@@ -12,9 +12,9 @@ import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
 import net.fabricmc.fabric.api.object.builder.v1.block.FabricBlockSettings;
 import net.fabricmc.fabric.api.tool.attribute.v1.FabricToolTags;
 import net.minecraft.class_1297;
-import net.minecraft.class_1747;
 import net.minecraft.class_1761;
 import net.minecraft.class_1792;
+import net.minecraft.class_1827;
 import net.minecraft.class_2378;
 import net.minecraft.class_2398;
 import net.minecraft.class_2498;
@@ -34,8 +34,8 @@ public class CustomTorch {
     }
 
     /**
-     * Makes two blocks, a standing torch and a wall torch, but only the standing one gets a
-     * class_1747. Unknown text settings fall back to defaults.
+     * Makes two blocks, a standing torch and a wall torch, and one class_1827 item that places
+     * either. Unknown text settings fall back to defaults.
      */
     public CustomTorch(class_2960 identifier, String material, String tool, String sound, Boolean collision, Integer hardness, Integer resistance, Float slipperiness, int luminance, int miningLevel, Consumer<class_1297> action, ConditionFactory.Instance condition, class_2960 loot) {
 
@@ -46,22 +46,22 @@ public class CustomTorch {
         // The standing torch always uses field_15924, not mat. Because noCollision() runs after
         // collidable(collision), it ends with no collision whatever collision says.
         CustomTorchBlock EXAMPLE_BLOCK = new CustomTorchBlock(FabricBlockSettings.of(class_3614.field_15924)
-                .collidable(collision).air().nonOpaque().noCollision()
+                .collidable(collision).nonOpaque().noCollision()
                 .strength(hardness, resistance).slipperiness(slipperiness).luminance(luminance)
-                .sounds(sounds).breakByTool(tools).requiresTool().drops(loot), class_2398.field_11220, class_2398.field_11224, action, condition);
+                .sounds(sounds).breakByTool(tools, miningLevel).requiresTool().drops(loot), class_2398.field_11220, class_2398.field_11224, action, condition);
         // The wall torch honours mat and collision, so the two variants can differ in material and
         // collision.
         CustomWallTorchBlock TORCH_WALL = new CustomWallTorchBlock(FabricBlockSettings.of(mat)
                 .collidable(collision).strength(hardness, resistance).slipperiness(slipperiness).luminance(luminance)
-                .sounds(sounds).breakByTool(tools).requiresTool().drops(loot), class_2398.field_11220, class_2398.field_11224, action, condition);
+                .sounds(sounds).breakByTool(tools, miningLevel).requiresTool().drops(loot), class_2398.field_11220, class_2398.field_11224, action, condition);
 
         class_2378.method_10230(class_2378.field_11146, identifier, EXAMPLE_BLOCK);
         // The wall id is the standing id plus "_wall", so "ccpacks:lamp" becomes
         // "ccpacks:lamp_wall".
         class_2378.method_10230(class_2378.field_11146, class_2960.method_12829(identifier.toString() + "_wall"), TORCH_WALL);
 
-        // The item wraps the standing torch only; no class_1747 is made for TORCH_WALL.
-        class_2378.method_10230(class_2378.field_11142, identifier, new class_1747(EXAMPLE_BLOCK, new FabricItemSettings().group(class_1761.field_7928)));
+        // The item places the standing torch on a floor and TORCH_WALL against a wall.
+        class_2378.method_10230(class_2378.field_11142, identifier, new class_1827(EXAMPLE_BLOCK, TORCH_WALL, new FabricItemSettings().group(class_1761.field_7928)));
     }
 
     /**

@@ -2,7 +2,7 @@ package io.github.pelsavan.ccpacks.CustomObjects;
 
 import io.github.apace100.apoli.power.factory.condition.ConditionFactory;
 import io.github.pelsavan.ccpacks.Util.PackFiles;
-import io.github.pelsavan.ccpacks.customTypes.CustomTorchBlock;
+import io.github.pelsavan.ccpacks.customTypes.CustomWallTorchBlock;
 
 import java.io.IOException;
 import java.util.function.Consumer;
@@ -22,7 +22,7 @@ import net.minecraft.class_3494;
 import net.minecraft.class_3614;
 
 /**
- * Building an instance registers a torch block and its block item under the same identifier, so
+ * Building an instance registers a wall torch block and its block item under the same identifier, so
  * each identifier can be used only once.
  */
 public class CustomWallTorch {
@@ -51,7 +51,7 @@ public class CustomWallTorch {
 
         // The same pair of class_2398 values is passed for every torch built here; only the
         // settings, action and condition vary.
-        CustomTorchBlock EXAMPLE_BLOCK = new CustomTorchBlock(FabricBlockSettings.of(mat).collidable(collision).strength(hardness, resistance).slipperiness(slipperiness).luminance(luminance).sounds(sounds).breakByTool(tools).requiresTool().drops(loot), class_2398.field_11220, class_2398.field_11224, action, condition);
+        CustomWallTorchBlock EXAMPLE_BLOCK = new CustomWallTorchBlock(FabricBlockSettings.of(mat).collidable(collision).strength(hardness, resistance).slipperiness(slipperiness).luminance(luminance).sounds(sounds).breakByTool(tools, miningLevel).requiresTool().drops(loot), class_2398.field_11220, class_2398.field_11224, action, condition);
         // The block must be registered before the item, because the class_1747 wraps this exact
         // block instance and uses the same identifier in the other registry.
         class_2378.method_10230(class_2378.field_11146, identifier, EXAMPLE_BLOCK);

@@ -20,7 +20,7 @@ public class CustomArmorMaterial implements class_1741 {
     private final String name;
     private final class_1792 repairItem;
 
-    public CustomArmorMaterial(int durability, int protection, int enchantability, int toughness, int knockbackResistance, String name, class_1792 repairItem) {
+    public CustomArmorMaterial(int durability, int protection, int enchantability, float toughness, float knockbackResistance, String name, class_1792 repairItem) {
         this.durability = durability;
         this.protection = protection;
         this.enchantability = enchantability;
@@ -30,7 +30,7 @@ public class CustomArmorMaterial implements class_1741 {
         this.repairItem = repairItem;
     }
 
-    public CustomArmorMaterial(int durability, int protection, int enchantability, int toughness, int knockbackResistance, String name) {
+    public CustomArmorMaterial(int durability, int protection, int enchantability, float toughness, float knockbackResistance, String name) {
         this(durability, protection, enchantability, toughness, knockbackResistance, name, null);
     }
 

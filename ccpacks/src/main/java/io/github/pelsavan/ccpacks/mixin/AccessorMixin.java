@@ -16,9 +16,9 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 @Mixin(class_3283.class)
 public interface AccessorMixin {
     @Accessor(value = "providers")
-    @Mutable
     Set<class_3285> getProviders();
     
     @Accessor(value = "providers")
+    @Mutable
     void setProviders(Set<class_3285> providers);
 }

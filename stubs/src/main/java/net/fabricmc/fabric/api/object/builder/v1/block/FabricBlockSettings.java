@@ -10,6 +10,7 @@ import net.minecraft.class_4970;
 
 public class FabricBlockSettings extends class_4970.class_2251 {
     public class_3494<class_1792> tool;
+    public int miningLevel;
 
     protected FabricBlockSettings(class_3614 material) {
         super(material);
@@ -61,8 +62,9 @@ public class FabricBlockSettings extends class_4970.class_2251 {
         return this;
     }
 
-    public FabricBlockSettings breakByTool(class_3494<class_1792> tool) {
+    public FabricBlockSettings breakByTool(class_3494<class_1792> tool, int miningLevel) {
         this.tool = tool;
+        this.miningLevel = miningLevel;
         return this;
     }
 
