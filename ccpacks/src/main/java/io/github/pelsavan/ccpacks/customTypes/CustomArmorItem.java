@@ -66,8 +66,7 @@ public class CustomArmorItem extends class_1738 {
 
                             class_1657 player = (class_1657)entity;
                             PowerType<?> type = PowerTypeRegistry.get(power.get(i).getIdentifier());
-                            PowerHolderComponent component = (PowerHolderComponent)PowerHolderComponent.KEY.get(player);
-                            int finalI = i;
+                            PowerHolderComponent component = PowerHolderComponent.KEY.get(player);
 
                             // Matching is by item, not by stack, so any stack of the same item in
                             // those four slots keeps the power, even when this stack sits
@@ -76,29 +75,25 @@ public class CustomArmorItem extends class_1738 {
                                 // Checking hasPower first avoids re-adding and re-syncing on every
                                 // call. sync runs only when addPower reports success.
                                 if(!component.hasPower(type, source)) {
-                                    boolean give = component.addPower(type, source);
-                                    if(give) {
+                                    if(component.addPower(type, source)) {
                                         component.sync();
                                     }
                                 }
                             } else if(player.method_31548().field_7548.get(1).method_7909() == stack.method_7909()) {
                                 if(!component.hasPower(type, source)) {
-                                    boolean give = component.addPower(type, source);
-                                    if(give) {
+                                    if(component.addPower(type, source)) {
                                         component.sync();
                                     }
                                 }
                             } else if(player.method_31548().field_7548.get(2).method_7909() == stack.method_7909()) {
                                 if(!component.hasPower(type, source)) {
-                                    boolean give = component.addPower(type, source);
-                                    if(give) {
+                                    if(component.addPower(type, source)) {
                                         component.sync();
                                     }
                                 }
                             } else if(player.method_31548().field_7548.get(3).method_7909() == stack.method_7909()) {
                                 if(!component.hasPower(type, source)) {
-                                    boolean give = component.addPower(type, source);
-                                    if(give) {
+                                    if(component.addPower(type, source)) {
                                         component.sync();
                                     }
                                 }

@@ -72,7 +72,7 @@ public class CustomAxeItem extends class_1743 {
                         for(int i = 0; i < power.size(); i++) {
                             class_1657 player = (class_1657)entity;
                             PowerType<?> type = PowerTypeRegistry.get(power.get(i).getIdentifier());
-                            PowerHolderComponent component = (PowerHolderComponent)PowerHolderComponent.KEY.get(player);
+                            PowerHolderComponent component = PowerHolderComponent.KEY.get(player);
 
                             // Removal and sync happen only if the power is present. Granting syncs
                             // only when addPower succeeds, so steady states send nothing.
@@ -83,8 +83,7 @@ public class CustomAxeItem extends class_1743 {
                                 }
                             } else {
                                 if(!component.hasPower(type, source)) {
-                                    boolean give = component.addPower(type, source);
-                                    if(give) {
+                                    if(component.addPower(type, source)) {
                                         component.sync();
                                     }
                                 }

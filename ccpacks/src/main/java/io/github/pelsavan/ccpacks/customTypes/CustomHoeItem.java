@@ -71,7 +71,7 @@ public class CustomHoeItem extends class_1794 {
                         for(int i = 0; i < power.size(); i++) {
                             class_1657 player = (class_1657)entity;
                             PowerType<?> type = PowerTypeRegistry.get(power.get(i).getIdentifier());
-                            PowerHolderComponent component = (PowerHolderComponent)PowerHolderComponent.KEY.get(player);
+                            PowerHolderComponent component = PowerHolderComponent.KEY.get(player);
 
                             // Removal and sync happen only if the power is present. Granting syncs
                             // only when addPower succeeds, so steady states send nothing.
@@ -82,8 +82,7 @@ public class CustomHoeItem extends class_1794 {
                                 }
                             } else {
                                 if(!component.hasPower(type, source)) {
-                                    boolean give = component.addPower(type, source);
-                                    if(give) {
+                                    if(component.addPower(type, source)) {
                                         component.sync();
                                     }
                                 }

@@ -75,7 +75,7 @@ public class CustomWallTorchBlock extends CustomTorchBlock {
      * block's side toward the torch passes method_26206.
      */
     public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        class_2350 direction = (class_2350)state.method_11654(FACING);
+        class_2350 direction = state.method_11654(FACING);
         class_2338 blockPos = pos.method_10093(direction.method_10153());
         class_2680 blockState = world.method_8320(blockPos);
         return blockState.method_26206(world, blockPos, direction);
@@ -86,14 +86,9 @@ public class CustomWallTorchBlock extends CustomTorchBlock {
         class_2680 blockState = this.method_9564();
         class_1937 world = ctx.method_8045();
         class_2338 blockPos = ctx.method_8037();
-        class_2350[] directions = ctx.method_7718();
-        class_2350[] directionArray = directions;
-        int length = directions.length;
-        for (int i = 0; i < length; ++i) {
-            class_2350 direction = directionArray[i];
+        for (class_2350 direction : ctx.method_7718()) {
             if (direction.method_10166().method_10179()) {
-                class_2350 direction2 = direction.method_10153();
-                if ((blockState = (class_2680)blockState.method_11657(FACING, direction2)).method_26184(world, blockPos)) {
+                if ((blockState = blockState.method_11657(FACING, direction.method_10153())).method_26184(world, blockPos)) {
                     return blockState;
                 }
             }
@@ -109,15 +104,15 @@ public class CustomWallTorchBlock extends CustomTorchBlock {
 
     @Override
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, Random random) {
-        class_2350 direction = (class_2350)state.method_11654(FACING);
-        double x = (double)pos.method_10263() + 0.5;
-        double y = (double)pos.method_10264() + 0.7;
-        double z = (double)pos.method_10260() + 0.5;
+        class_2350 direction = state.method_11654(FACING);
+        double x = pos.method_10263() + 0.5;
+        double y = pos.method_10264() + 0.7;
+        double z = pos.method_10260() + 0.5;
         double yOffset = 0.22;
         double horizontalOffset = 0.27;
-        class_2350 direction2 = direction.method_10153();
-        world.method_8406(this.particle2, x + 0.27 * (double)direction2.method_10148(), y + 0.22, z + 0.27 * (double)direction2.method_10165(), 0.0, 0.0, 0.0);
-        world.method_8406(this.particle1, x + 0.27 * (double)direction2.method_10148(), y + 0.22, z + 0.27 * (double)direction2.method_10165(), 0.0, 0.0, 0.0);
+        class_2350 opposite = direction.method_10153();
+        world.method_8406(this.particle2, x + horizontalOffset * opposite.method_10148(), y + yOffset, z + horizontalOffset * opposite.method_10165(), 0.0, 0.0, 0.0);
+        world.method_8406(this.particle1, x + horizontalOffset * opposite.method_10148(), y + yOffset, z + horizontalOffset * opposite.method_10165(), 0.0, 0.0, 0.0);
     }
 
     /**
@@ -125,11 +120,11 @@ public class CustomWallTorchBlock extends CustomTorchBlock {
      * BOUNDING_SHAPES.
      */
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {

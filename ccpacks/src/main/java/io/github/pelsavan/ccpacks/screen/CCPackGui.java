@@ -56,7 +56,7 @@ public class CCPackGui extends LightweightGuiDescription {
                         // so "Ores" shows as "Ores...". The icon is read from the minecraft
                         // namespace at textures/item/<icon>.png.
                         WTabPanel.Tab tab = new WTabPanel.Tab.Builder(panel)
-                            .title(new class_2585(title.toString().substring(0, Math.min(title.length(), 10)).toString() + "..."))
+                            .title(new class_2585(title.substring(0, Math.min(title.length(), 10)) + "..."))
                             .icon(new TextureIcon(new class_2960("minecraft", "textures/item/" + icon + ".png")))
                             .build();
                         WLabel wtitle = new WLabel(title);
