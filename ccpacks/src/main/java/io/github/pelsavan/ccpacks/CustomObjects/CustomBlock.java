@@ -75,12 +75,12 @@ public class CustomBlock {
                                 // Set stats
                                 // The optional action runs on a player who uses the block, when
                                 // the optional condition passes.
-                                class_2248 EXAMPLE_BLOCK = new CustomBlockBlock(FabricBlockSettings.of(class_3614.field_15914).strength(hardness, resistance).slipperiness(slipperiness), PackFiles.action(data), PackFiles.condition(data));
+                                class_2248 customBlock = new CustomBlockBlock(FabricBlockSettings.of(class_3614.field_15914).strength(hardness, resistance).slipperiness(slipperiness), PackFiles.action(data), PackFiles.condition(data));
                                 // Set block id
-                                class_2378.method_10230(class_2378.field_11146, new class_2960(namespace, id), EXAMPLE_BLOCK);
+                                class_2378.method_10230(class_2378.field_11146, new class_2960(namespace, id), customBlock);
                                 // The item is registered under the same namespace and id as the
                                 // block it wraps, so the pair shares one identifier.
-                                class_2378.method_10230(class_2378.field_11142, new class_2960(namespace, id), new class_1747(EXAMPLE_BLOCK, new FabricItemSettings().group(class_1761.field_7928)));
+                                class_2378.method_10230(class_2378.field_11142, new class_2960(namespace, id), new class_1747(customBlock, new FabricItemSettings().group(class_1761.field_7928)));
                             }
                         }
                     }

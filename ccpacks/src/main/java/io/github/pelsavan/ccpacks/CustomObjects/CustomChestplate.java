@@ -34,8 +34,8 @@ public class CustomChestplate {
                 File file = new File(f, pathnames[i]);
                 File pack = new File(file, "ccdata");
                 File itemFolder = new File(pack, "items");
-                File toolFolder = new File(itemFolder, "armor");
-                File itemTypeFolder = new File(toolFolder, "chestplates");
+                File armorFolder = new File(itemFolder, "armor");
+                File itemTypeFolder = new File(armorFolder, "chestplates");
                 // When this nested folder exists, the pack entry is a directory, so listFiles()
                 // below is not null.
                 if (itemTypeFolder.exists()) {
@@ -77,10 +77,10 @@ public class CustomChestplate {
                             // other armor loaders.
                             int enchantability = data.get("enchantability").getAsInt();
                             // Set stats
-                            CustomArmorMaterial CUSTOM_MATERIAL = new CustomArmorMaterial(durability, protection, enchantability, toughness, knockbackResistance, name);
+                            CustomArmorMaterial material = new CustomArmorMaterial(durability, protection, enchantability, toughness, knockbackResistance, name);
                             // Set item id and properties
                             class_2378.method_10230(class_2378.field_11142, new class_2960(namespace, id),
-                                    new class_1738(CUSTOM_MATERIAL, class_1304.field_6174, new class_1792.class_1793().method_7892(class_1761.field_7916)));
+                                    new class_1738(material, class_1304.field_6174, new class_1792.class_1793().method_7892(class_1761.field_7916)));
                         }
                     }
                 }

@@ -82,10 +82,10 @@ public class CustomFood {
                             if (snack) {
                                 food.method_19241();
                             }
-                            class_1792 EXAMPLE_BLOCK = new class_1792(new FabricItemSettings().group(class_1761.field_7922).maxCount(maxCount)
+                            class_1792 foodItem = new class_1792(new FabricItemSettings().group(class_1761.field_7922).maxCount(maxCount)
                                     .food(food.method_19242()));
                             // Set item id
-                            class_2378.method_10230(class_2378.field_11142, new class_2960(namespace, id), EXAMPLE_BLOCK);
+                            class_2378.method_10230(class_2378.field_11142, new class_2960(namespace, id), foodItem);
                         }
                     }
                 }

@@ -65,9 +65,9 @@ public class CustomItem {
                             // Get type specific stats
                             int maxCount = data.get("max_count").getAsInt();
                             // Set stats
-                            class_1792 EXAMPLE_ITEM = new class_1792(new FabricItemSettings().maxCount(maxCount).group(class_1761.field_7932));
+                            class_1792 customItem = new class_1792(new FabricItemSettings().maxCount(maxCount).group(class_1761.field_7932));
                             // Set actual id
-                            class_2378.method_10230(class_2378.field_11142, new class_2960(namespace, id), EXAMPLE_ITEM);
+                            class_2378.method_10230(class_2378.field_11142, new class_2960(namespace, id), customItem);
                         }
                     }
                 }

@@ -32,8 +32,8 @@ public class CustomLegging {
     public CustomLegging(class_2960 identifier, Integer durability, String name, Integer protection, Float toughness, Integer enchantability, Float knockbackResistance, List<PowerTypeReference> power, List<String> lore, class_1792 item) {
             // CustomArmorMaterial takes enchantability before toughness, unlike the order here, so
             // match the arguments by name.
-            CustomArmorMaterial CUSTOM_MATERIAL = new CustomArmorMaterial(durability, protection, enchantability, toughness,knockbackResistance, name, item);
-            CustomArmorItem armorItem = new CustomArmorItem(CUSTOM_MATERIAL, class_1304.field_6172, new class_1792.class_1793().method_7892(class_1761.field_7916), identifier, power, lore);
+            CustomArmorMaterial material = new CustomArmorMaterial(durability, protection, enchantability, toughness,knockbackResistance, name, item);
+            CustomArmorItem armorItem = new CustomArmorItem(material, class_1304.field_6172, new class_1792.class_1793().method_7892(class_1761.field_7916), identifier, power, lore);
             class_2378.method_10230(class_2378.field_11142, identifier, armorItem);
     }
 
@@ -48,8 +48,8 @@ public class CustomLegging {
                 File file = new File(f, pathnames[i]);
                 File pack = new File(file, "ccdata");
                 File itemFolder = new File(pack, "items");
-                File toolFolder = new File(itemFolder, "armor");
-                File itemTypeFolder = new File(toolFolder, "leggings");
+                File armorFolder = new File(itemFolder, "armor");
+                File itemTypeFolder = new File(armorFolder, "leggings");
                 // When this nested folder exists, the pack entry is a directory, so listFiles()
                 // below is not null.
                 if (itemTypeFolder.exists()) {

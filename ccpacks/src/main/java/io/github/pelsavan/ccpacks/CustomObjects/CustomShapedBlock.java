@@ -51,16 +51,16 @@ public class CustomShapedBlock {
 
         // collision, hardness, resistance and slipperiness are unboxed when they go into the
         // settings, so a null in any of them throws NullPointerException.
-        CustomShapeBlock EXAMPLE_BLOCK = new CustomShapeBlock(FabricBlockSettings.of(mat)
+        CustomShapeBlock shapedBlock = new CustomShapeBlock(FabricBlockSettings.of(mat)
                 .collidable(collision).strength(hardness, resistance).slipperiness(slipperiness).luminance(luminance)
                 .sounds(sounds).breakByTool(tools, miningLevel).requiresTool().drops(loot),
                 shape, action, condition);
 
-        // The class_1747 below wraps this same EXAMPLE_BLOCK, so the item and the block share one
+        // The class_1747 below wraps this same shapedBlock, so the item and the block share one
         // identifier.
-        class_2378.method_10230(class_2378.field_11146, identifier, EXAMPLE_BLOCK);
+        class_2378.method_10230(class_2378.field_11146, identifier, shapedBlock);
 
-        class_2378.method_10230(class_2378.field_11142, identifier, new class_1747(EXAMPLE_BLOCK, new FabricItemSettings().group(class_1761.field_7928)));
+        class_2378.method_10230(class_2378.field_11142, identifier, new class_1747(shapedBlock, new FabricItemSettings().group(class_1761.field_7928)));
     }
 
     /**

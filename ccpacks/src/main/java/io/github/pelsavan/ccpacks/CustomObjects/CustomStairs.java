@@ -49,16 +49,16 @@ public class CustomStairs {
 
         // collision, hardness, resistance and slipperiness are unboxed when passed to the
         // settings, so a null in any of them throws NullPointerException.
-        CustomStairBlock EXAMPLE_BLOCK = new CustomStairBlock(state,
+        CustomStairBlock stairs = new CustomStairBlock(state,
                 FabricBlockSettings.of(mat)
                 .collidable(collision).strength(hardness, resistance).slipperiness(slipperiness).luminance(luminance)
                 .sounds(sounds).breakByTool(tools, miningLevel).requiresTool().drops(loot), action, condition);
 
-        class_2378.method_10230(class_2378.field_11146, identifier, EXAMPLE_BLOCK);
+        class_2378.method_10230(class_2378.field_11146, identifier, stairs);
 
-        // This wraps EXAMPLE_BLOCK, so the item and the stair share identifier, in field_11142 and
+        // This wraps stairs, so the item and the stair share identifier, in field_11142 and
         // field_11146 respectively.
-        class_2378.method_10230(class_2378.field_11142, identifier, new class_1747(EXAMPLE_BLOCK, new FabricItemSettings().group(class_1761.field_7928)));
+        class_2378.method_10230(class_2378.field_11142, identifier, new class_1747(stairs, new FabricItemSettings().group(class_1761.field_7928)));
     }
 
     /**

@@ -45,23 +45,23 @@ public class CustomTorch {
         tools = getTool(tool);
         // The standing torch always uses field_15924, not mat. Because noCollision() runs after
         // collidable(collision), it ends with no collision whatever collision says.
-        CustomTorchBlock EXAMPLE_BLOCK = new CustomTorchBlock(FabricBlockSettings.of(class_3614.field_15924)
+        CustomTorchBlock torch = new CustomTorchBlock(FabricBlockSettings.of(class_3614.field_15924)
                 .collidable(collision).nonOpaque().noCollision()
                 .strength(hardness, resistance).slipperiness(slipperiness).luminance(luminance)
                 .sounds(sounds).breakByTool(tools, miningLevel).requiresTool().drops(loot), class_2398.field_11220, class_2398.field_11224, action, condition);
         // The wall torch honours mat and collision, so the two variants can differ in material and
         // collision.
-        CustomWallTorchBlock TORCH_WALL = new CustomWallTorchBlock(FabricBlockSettings.of(mat)
+        CustomWallTorchBlock wallTorch = new CustomWallTorchBlock(FabricBlockSettings.of(mat)
                 .collidable(collision).strength(hardness, resistance).slipperiness(slipperiness).luminance(luminance)
                 .sounds(sounds).breakByTool(tools, miningLevel).requiresTool().drops(loot), class_2398.field_11220, class_2398.field_11224, action, condition);
 
-        class_2378.method_10230(class_2378.field_11146, identifier, EXAMPLE_BLOCK);
+        class_2378.method_10230(class_2378.field_11146, identifier, torch);
         // The wall id is the standing id plus "_wall", so "ccpacks:lamp" becomes
         // "ccpacks:lamp_wall".
-        class_2378.method_10230(class_2378.field_11146, class_2960.method_12829(identifier.toString() + "_wall"), TORCH_WALL);
+        class_2378.method_10230(class_2378.field_11146, class_2960.method_12829(identifier.toString() + "_wall"), wallTorch);
 
-        // The item places the standing torch on a floor and TORCH_WALL against a wall.
-        class_2378.method_10230(class_2378.field_11142, identifier, new class_1827(EXAMPLE_BLOCK, TORCH_WALL, new FabricItemSettings().group(class_1761.field_7928)));
+        // The item places the standing torch on a floor and the wall torch against a wall.
+        class_2378.method_10230(class_2378.field_11142, identifier, new class_1827(torch, wallTorch, new FabricItemSettings().group(class_1761.field_7928)));
     }
 
     /**

@@ -27,9 +27,9 @@ public class CustomTrinket
      */
     public CustomTrinket(class_2960 identifier, List<String> lore, Integer max_count, List<PowerTypeReference> power)
     {
-        CustomTrinketItem EXAMPLE_ITEM = new CustomTrinketItem(
+        CustomTrinketItem trinket = new CustomTrinketItem(
                 new FabricItemSettings().maxCount(max_count).group(class_1761.field_7932), identifier, power, lore);
 
-        class_2378.method_10230(class_2378.field_11142, identifier, EXAMPLE_ITEM);
+        class_2378.method_10230(class_2378.field_11142, identifier, trinket);
     }
 }

@@ -51,11 +51,11 @@ public class CustomWallTorch {
 
         // The same pair of class_2398 values is passed for every torch built here; only the
         // settings, action and condition vary.
-        CustomWallTorchBlock EXAMPLE_BLOCK = new CustomWallTorchBlock(FabricBlockSettings.of(mat).collidable(collision).strength(hardness, resistance).slipperiness(slipperiness).luminance(luminance).sounds(sounds).breakByTool(tools, miningLevel).requiresTool().drops(loot), class_2398.field_11220, class_2398.field_11224, action, condition);
+        CustomWallTorchBlock wallTorch = new CustomWallTorchBlock(FabricBlockSettings.of(mat).collidable(collision).strength(hardness, resistance).slipperiness(slipperiness).luminance(luminance).sounds(sounds).breakByTool(tools, miningLevel).requiresTool().drops(loot), class_2398.field_11220, class_2398.field_11224, action, condition);
         // The block must be registered before the item, because the class_1747 wraps this exact
         // block instance and uses the same identifier in the other registry.
-        class_2378.method_10230(class_2378.field_11146, identifier, EXAMPLE_BLOCK);
-        class_2378.method_10230(class_2378.field_11142, identifier, new class_1747(EXAMPLE_BLOCK, new FabricItemSettings().group(class_1761.field_7928)));
+        class_2378.method_10230(class_2378.field_11146, identifier, wallTorch);
+        class_2378.method_10230(class_2378.field_11142, identifier, new class_1747(wallTorch, new FabricItemSettings().group(class_1761.field_7928)));
     }
 
 
