@@ -42,11 +42,11 @@ public class CCPackGui extends LightweightGuiDescription {
                 // get no tab.
                 if (file.isDirectory()) {
                     WPlainPanel panel = new WPlainPanel();
-                    File pack = new File(file, "pack.ccmeta");
-                    if (pack.exists()) {
+                    File meta = new File(file, "pack.ccmeta");
+                    if (meta.exists()) {
                         Gson gson = new Gson();
                         JsonObject data;
-                        try (JsonReader reader = new JsonReader(new FileReader(pack.getPath()))) {
+                        try (JsonReader reader = new JsonReader(new FileReader(meta.getPath()))) {
                             data = gson.fromJson(reader, JsonObject.class);
                         }
                         String title = data.get("name").getAsString();
